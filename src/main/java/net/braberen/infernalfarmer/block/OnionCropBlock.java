@@ -1,0 +1,53 @@
+package net.braberen.infernalfarmer.block;
+
+import net.braberen.infernalfarmer.init.ModBlocks;
+import net.braberen.infernalfarmer.init.ModItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.PlantType;
+
+/**
+ * Crop on SOUL_DIRT_FARMLAND, planted from and returning OBSIDIAN_ONION.
+ */
+public class OnionCropBlock extends CropBlock {
+	public OnionCropBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56758_).m_60966_().m_60910_().m_60977_());
+	}
+
+	protected Item getBaseSeedId() {
+		return ModItems.OBSIDIAN_ONION.get();
+	}
+
+	/**
+	 * Accepts exactly one block, SOUL_DIRT_FARMLAND; the other arguments are unused.
+	 */
+	@Override
+	protected boolean m_6266_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+		BlockState soil = blockstate;
+		return (soil.m_60713_(ModBlocks.SOUL_DIRT_FARMLAND.get()));
+	}
+
+	@Override
+	public PlantType getPlantType(BlockGetter world, BlockPos pos) {
+		return PlantType.NETHER;
+	}
+
+	/**
+	 * Returns 3, below the 5 used by AshPepperCropBlock.
+	 */
+	@Override
+	public int m_7419_() {
+		return 3;
+	}
+
+	@Override
+	protected ItemLike m_6404_() {
+		return getBaseSeedId();
+	}
+}
