@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: the volume group of a sound.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	BLOCKS, PLAYERS
+}
