@@ -150,7 +150,7 @@ class HoglinAndFoodTest extends LoadedMod {
 				described++;
 			}
 		assertEquals(12, described);
-		assertEquals(Component.m_237115_("item.infernal_farmer.glazed_hoglin_meat.desc").getString(),
+		assertEquals(Component.m_237115_("item.infernal_farmer.kelp_hoglin_rolls.desc").getString(),
 				tooltip(ModItems.KELP_HOGLIN_ROLLS.get()).get(0).getString());
 	}
 

@@ -21,6 +21,6 @@ public class KelpHoglinRolls extends Item {
 
     @Override
     public void m_7373_(ItemStack stack, net.minecraft.world.level.Level world, List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag){
-        tooltip.add(Component.m_237115_("item.infernal_farmer.glazed_hoglin_meat.desc").m_130938_(style -> style.m_178520_(7368816).m_131155_(false)));
+        tooltip.add(Component.m_237115_("item.infernal_farmer.kelp_hoglin_rolls.desc").m_130938_(style -> style.m_178520_(7368816).m_131155_(false)));
     }
 }
