@@ -30,8 +30,7 @@ public class BlazerootCropBlock extends CropBlock {
      */
     @Override
     protected boolean m_6266_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
-        BlockState soil = blockstate;
-        return (soil.m_60713_(ModBlocks.SOUL_DIRT_FARMLAND.get()));
+        return blockstate.m_60713_(ModBlocks.SOUL_DIRT_FARMLAND.get());
     }
 
     @Override

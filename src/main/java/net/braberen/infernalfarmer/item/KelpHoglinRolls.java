@@ -10,6 +10,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
 
 public class KelpHoglinRolls extends Item {
     public KelpHoglinRolls() {
@@ -20,7 +21,7 @@ public class KelpHoglinRolls extends Item {
     }
 
     @Override
-    public void m_7373_(ItemStack stack, net.minecraft.world.level.Level world, List<net.minecraft.network.chat.Component> tooltip, TooltipFlag flag){
+    public void m_7373_(ItemStack stack, Level world, List<Component> tooltip, TooltipFlag flag){
         tooltip.add(Component.m_237115_("item.infernal_farmer.kelp_hoglin_rolls.desc").m_130938_(style -> style.m_178520_(7368816).m_131155_(false)));
     }
 }

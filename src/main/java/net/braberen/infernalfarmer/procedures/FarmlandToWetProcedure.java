@@ -43,7 +43,7 @@ public class FarmlandToWetProcedure {
 
 		// The constant 7 below is the wet value. The same exact value enables damage in
 		// WetFarmlandWalkProcedure.
-		int currentMoisture = (int) currentState.m_61143_(BlockStateProperties.f_61423_);
+		int currentMoisture = currentState.m_61143_(BlockStateProperties.f_61423_);
 
 		if (hasWater) {
 			// Lava nearby - increase moisture

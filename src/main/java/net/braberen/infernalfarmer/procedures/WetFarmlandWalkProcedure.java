@@ -42,7 +42,7 @@ public class WetFarmlandWalkProcedure {
 			return;
 		}
 
-		int moisture = (int) currentState.m_61143_(BlockStateProperties.f_61423_);
+		int moisture = currentState.m_61143_(BlockStateProperties.f_61423_);
 
 		// Only damage if fully wet and the entity is not sneaking
 		if (moisture == 7 && !entity.m_6144_()) {
