@@ -28,7 +28,7 @@ public class DirtToFarmlandProcedure {
 		}
 
 		// Check if the entity is holding a hoe
-		ItemStack itemStack = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+		ItemStack itemStack = entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_;
 		if (!(itemStack.m_41720_() instanceof HoeItem)) {
 			return;
 		}
@@ -43,15 +43,15 @@ public class DirtToFarmlandProcedure {
 					.m_61124_(BlockStateProperties.f_61423_, 0), 3);
 
 			// A plain LevelAccessor still gets the block swap, but no sound.
-			if (world instanceof Level _lvl0 && !_lvl0.m_5776_()) {
-				_lvl0.m_5594_(null, pos, SoundEvents.f_11955_, SoundSource.BLOCKS, 1, 1);
+			if (world instanceof Level level && !level.m_5776_()) {
+				level.m_5594_(null, pos, SoundEvents.f_11955_, SoundSource.BLOCKS, 1, 1);
 			}
 
 			// Damage hoe by 1
-			if (entity instanceof LivingEntity _entityToDamage) {
+			if (entity instanceof LivingEntity livingEntity) {
 				// The held stack is read again after the block change and is not reused from the
 				// check above.
-				itemStack = _entityToDamage.m_21205_();
+				itemStack = livingEntity.m_21205_();
 				// A new RandomSource is made on each call. A true result shrinks the stack by one
 				// and then applies m_41721_(0).
 				if (itemStack.m_220157_(1, RandomSource.m_216327_(), null)) {

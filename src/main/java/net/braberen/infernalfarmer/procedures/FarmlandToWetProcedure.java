@@ -27,16 +27,16 @@ public class FarmlandToWetProcedure {
 		}
 
 		// Check for lava within radius
-		boolean hasWater = false;
+		boolean hasLava = false;
 		int radius = 4;
 		// This scans a 9x9 square at the same height only, 81 positions, and stops at the first
 		// match. Fluid above or below the block is never seen.
-		for (int i = -radius; i <= radius && !hasWater; i++) {
-			for (int j = -radius; j <= radius && !hasWater; j++) {
+		for (int i = -radius; i <= radius && !hasLava; i++) {
+			for (int j = -radius; j <= radius && !hasLava; j++) {
 				BlockPos checkPos = pos.m_7918_(i, 0, j);
 				FluidState fluid = world.m_6425_(checkPos);
 				if (fluid.m_76152_() == Fluids.f_76195_) {
-					hasWater = true;
+					hasLava = true;
 				}
 			}
 		}
@@ -45,7 +45,7 @@ public class FarmlandToWetProcedure {
 		// WetFarmlandWalkProcedure.
 		int currentMoisture = currentState.m_61143_(BlockStateProperties.f_61423_);
 
-		if (hasWater) {
+		if (hasLava) {
 			// Lava nearby - increase moisture
 			if (currentMoisture < 7) {
 				world.m_7731_(pos, currentState.m_61124_(BlockStateProperties.f_61423_, 7), 2);

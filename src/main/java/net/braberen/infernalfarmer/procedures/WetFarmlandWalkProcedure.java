@@ -28,7 +28,7 @@ public class WetFarmlandWalkProcedure {
 		}
 
 		// Skip if wearing the protective boots
-		ItemStack feetItem = entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
+		ItemStack feetItem = entity instanceof LivingEntity livingEntity ? livingEntity.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_;
 		// Only a stack matching this item exempts the entity. Non-living entities get the empty
 		// stack, so they are never exempt.
 		if (feetItem.m_150930_(Items.f_42483_)) {

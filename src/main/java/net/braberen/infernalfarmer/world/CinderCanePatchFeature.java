@@ -54,7 +54,7 @@ public class CinderCanePatchFeature extends Feature<NoneFeatureConfiguration> {
             // one moves the target, and if all fail the attempt is skipped.
             if (!validGround) {
                 // Try to find valid ground nearby
-                for (int offset = 0; offset < 6 && !validGround; offset++) {
+                for (int retry = 0; retry < 6 && !validGround; retry++) {
                     BlockPos testPos = targetPos.m_7918_(
                         context.m_225041_().m_188503_(5) - 2,
                         0,
@@ -89,7 +89,7 @@ public class CinderCanePatchFeature extends Feature<NoneFeatureConfiguration> {
             // target.
             if (!hasLava) {
                 // Try to find lava nearby
-                for (int offset = 0; offset < 6 && !hasLava; offset++) {
+                for (int retry = 0; retry < 6 && !hasLava; retry++) {
                     BlockPos testCenter = targetPos.m_7918_(
                         context.m_225041_().m_188503_(5) - 2,
                         0,
